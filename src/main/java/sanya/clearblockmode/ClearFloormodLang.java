@@ -54,7 +54,7 @@ public final class ClearFloormodLang {
 	 */
 	public static String languageLabel(String language) {
 		return isRussian()
-			? "Язык: " + (("ru".equals(language)) ? "Русский" : "English")
-			: "Language: " + (("ru".equals(language)) ? "Russian" : "English");
+			? "Язык: " + (("ru".equalsIgnoreCase(language)) ? "Русский" : "English")
+			: "Language: " + (("ru".equalsIgnoreCase(language)) ? "Russian" : "English");
 	}
 }
