@@ -65,7 +65,7 @@ public class ClearFloormodExample {
 			case "press" -> keys.mappings.stream().filter(key -> client.f_91080_ == null && key.key == words[1].toUpperCase().charAt(0)).forEach(KeyMapping::click);
 			case "click" -> client.f_91080_.widgets.get(Integer.parseInt(words[1])).onPress();
 			case "slide" -> ((AbstractSliderButton) client.f_91080_.widgets.get(Integer.parseInt(words[1]))).slide(Double.parseDouble(words[2]));
-			default -> throw new IllegalArgumentException("commands: drop, tick, press, click, slide");
+			default -> throw new IllegalArgumentException(command);
 		}
 		Screen screen = client.f_91080_;
 		return screen == null

@@ -21,7 +21,7 @@ class ClearFloormodConfigTest {
 	void loadingWritesTheDefaultsAndSaveWritesChanges() throws Exception {
 		Files.deleteIfExists(FILE);
 		new ClearFloormodExample();
-		assertTrue(Files.readString(FILE).contains("#Cleanup interval in seconds (1-1000)\n\tintervalSeconds = 100\n"));
+		assertTrue(fileHolds("#Cleanup interval in seconds (1-1000)", "intervalSeconds = 100", "enabled = true"));
 		ClearFloormodConfig.setIntervalSeconds(30);
 		ClearFloormodConfig.save();
 		assertTrue(fileHolds("intervalSeconds = 30"));

@@ -1,4 +1,4 @@
-// Stand-in for Forge's config spec: night-config keeps the values in a TOML file, and puts back to its default one that is missing or fails its check.
+// Stand-in for Forge's config spec: night-config keeps it in a TOML file, putting invalid values back to their defaults.
 package net.minecraftforge.common;
 
 import java.nio.file.Path;

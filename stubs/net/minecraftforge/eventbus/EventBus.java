@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: posts each event to the @SubscribeEvent methods of its type, static ones of a registered class, instance ones of an object.
+// Stand-in for Forge's event bus: posts each event to the @SubscribeEvent methods of its type of what was registered.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;

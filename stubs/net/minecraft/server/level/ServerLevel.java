@@ -1,4 +1,4 @@
-// Stand-in for a level of the game server: its build height, its world border around 0,0 and the items dropped in it.
+// Stand-in for a level of the game server: its build height, world border around 0,0 and dropped items.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
