@@ -78,7 +78,11 @@ public class ClearFloormodExample {
 		ClearFloormodExample game = new ClearFloormodExample();
 		Scanner in = new Scanner(System.in, StandardCharsets.UTF_8);
 		while (in.hasNextLine()) {
-			System.out.println(game.play(in.nextLine()));
+			try {
+				System.out.println(game.play(in.nextLine()));
+			} catch (RuntimeException e) {
+				System.out.println("? " + e);
+			}
 		}
 	}
 }
