@@ -18,6 +18,6 @@ public @interface Mod {
 
 		Bus bus();
 
-		enum Bus { FORGE, MOD }
+		enum Bus { MOD }
 	}
 }
