@@ -15,7 +15,7 @@ public final class ClearFloormodLang {
 	}
 
 	public static String modTitle() {
-		return isRussian() ? "ClearFloormod" : "ClearFloormod";
+		return "ClearFloormod";
 	}
 
 	public static String toggleOn() {
@@ -54,7 +54,7 @@ public final class ClearFloormodLang {
 	 */
 	public static String languageLabel(String language) {
 		return isRussian()
-			? "Язык: " + (("ru".equalsIgnoreCase(language)) ? "Русский" : "English")
-			: "Language: " + (("ru".equalsIgnoreCase(language)) ? "Russian" : "English");
+			? "Язык: " + ("ru".equalsIgnoreCase(language) ? "Русский" : "English")
+			: "Language: " + ("ru".equalsIgnoreCase(language) ? "Russian" : "English");
 	}
 }
