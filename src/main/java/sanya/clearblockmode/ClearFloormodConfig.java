@@ -23,9 +23,9 @@ public final class ClearFloormodConfig {
 		LANGUAGE = builder
 			.comment("Language: en or ru")
 			.define("language", "en", value ->
-				value instanceof String && (
-					((String) value).equalsIgnoreCase("en") ||
-					((String) value).equalsIgnoreCase("ru")
+				value instanceof String s && (
+					s.equalsIgnoreCase("en") ||
+					s.equalsIgnoreCase("ru")
 				)
 			);
 		builder.pop();
